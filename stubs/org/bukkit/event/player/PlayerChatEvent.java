@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+public record PlayerChatEvent(Player getPlayer, String getMessage)
+{
+	public interface Player
+	{
+		String getDisplayName();
+	}
+}
